@@ -25,7 +25,8 @@ public class Main {
                         .withUrl(baseUrl + URLEncoder.encode(sink.getText(), "UTF-8"), MessageType.AUDIO_MESSAGE)
                         .withListeners(new AudioListener[]{
                                 msg -> System.out.println((Object) msg)
-                        });
+                        })
+                        .execute();
             } catch (UnsupportedEncodingException e) {
                 // Every Java platform supports UTF-8, so this branch exists only for the checked
                 // exception of URLEncoder.encode.
