@@ -80,41 +80,41 @@ public class FileStrings {
 
     private static void initStrings() {
         strings = new String[intConstants[36]];
-        strings[0] = decryptAes("", "");
-        strings[1] = decryptAes("", "");
-        strings[2] = decryptDes("", "");
-        strings[3] = decryptAes("", "");
-        strings[4] = xorDecode("", "");
-        strings[5] = decryptRaw("", "");
-        strings[6] = decryptAes("", "");
-        strings[7] = xorDecode("", "");
-        strings[8] = decryptDes("", "");
-        strings[9] = decryptRaw("", "");
-        strings[10] = decryptAes("", "");
-        strings[11] = decryptAes("", "");
-        strings[12] = decryptDes("", "");
-        strings[13] = decryptRaw("", "");
-        strings[14] = decryptAes("", "");
-        strings[15] = decryptAes("", "");
-        strings[16] = decryptDes("", "");
-        strings[17] = xorDecode("", "");
-        strings[18] = xorDecode("", "");
-        strings[19] = decryptAes("", "");
-        strings[20] = decryptDes("", "");
-        strings[21] = xorDecode("", "");
-        strings[22] = decryptRaw("", "");
-        strings[23] = decryptDes("", "");
-        strings[24] = decryptAes("", "");
-        strings[25] = xorDecode("", "");
-        strings[26] = decryptDes("", "");
-        strings[27] = decryptRaw("", "");
-        strings[28] = decryptAes("", "");
-        strings[29] = xorDecode("", "");
-        strings[30] = xorDecode("", "");
-        strings[31] = decryptDes("", "");
-        strings[32] = decryptAes("", "");
-        strings[33] = decryptDes("", "");
-        strings[34] = decryptRaw("", "");
+        strings[0] = decryptAes("Dz0YS8tC2bw5iShF3OuX/g==", "PzkVW");
+        strings[1] = decryptAes("MOSKcPg8Jq/efBmhfoCkLQ==", "sFTeh");
+        strings[2] = decryptDes("J8X5Esmwxrc=", "fUpQX");
+        strings[3] = decryptAes("5Eo6CNe8Ww/3WsZYisvzSA==", "qIJhS");
+        strings[4] = xorDecode("Yw==", "iAwJH");
+        strings[5] = decryptRaw("Wt74nywo5Zw=", "qIcGw");
+        strings[6] = decryptAes("UnxkT6xYDn1KlyvN9Cmm8g==", "NmhhP");
+        strings[7] = xorDecode("Ww==", "tevnN");
+        strings[8] = decryptDes("1/76OPWC2CQ=", "cWDJx");
+        strings[9] = decryptRaw("APQpOgx0L8k=", "HsAuc");
+        strings[10] = decryptAes("eSkQu8nG3sAvgxSdBGbUaQ==", "vGvav");
+        strings[11] = decryptAes("3v7MvbwKlEBHFDxY5MRFbA==", "aNNeO");
+        strings[12] = decryptDes("IpKHfpedngeLukBfuqNjX+53BTyhb8gNU6Q1XSmq9JY3V8bfU/lBZgBY1H/13n7zlDfCY05dp4jOZmLIcNGkpEVeisZ6M7O68pcWXQEQwbA=", "Wqacr");
+        strings[13] = decryptRaw("PKUQN5rUPoidjf0pjD34lM0RKpeEdewijZmeOQ0kkQw=", "COdiH");
+        strings[14] = decryptAes("N3n+zPYHFUpfXxxsSYVYEbzZo1w6cBQ7FQfLfp80n7rq5Jjsvv7M9JcU3rLIaHqbEUKXzNJaVti3psA/shyMig==", "PATwN");
+        strings[15] = decryptAes("nAjog+CZqKpgqtGlb8LOwYbeQjoc8RP4ZacagZA6hPmpP0kF01rG45XN68N46ITyfi25GdnsNZRugNjH0bUHLNNY0GNttE7274lc9x7SKoGmAM4EWeXD+rOdSgEFltcbQGsTJgs0/RmgzN/ZN1TZRQ==", "skosh");
+        strings[16] = decryptDes("PdXq4cXs9PvRAvhuO1nZNeAz9BC3ptfHib/oj4NHg4g=", "ISmGk");
+        strings[17] = xorDecode("EywFN38QIl0QOBUoSTE0DQwRJT4VOAczARg5G2x5UAEZNycYYh83Px5iICIjECMUbWtZbQ==", "yMsVQ");
+        strings[18] = xorDecode("PggiBGUhHT0JZQcKNQslMRtuDSonJzEdPxgAOgBxfEAOX2t0", "TiTeK");
+        strings[19] = decryptAes("ikEMPvH3+9JBasT4GLhKqKU1nBQ8mhN+gKKdTwSdi/OkWip9MM4pMvc/xpf+Han4weiRs0dWAVO3dGMSciNx41qD8tcessn6s+rXVQr2Jjo=", "bdrsG");
+        strings[20] = decryptDes("gVOl1F7zjYN+z8WaHZzdP5m4Ep6QeSPpEQeYeQgINL6Zk284dDZsUzOtJiSw3742AHwgD3yjW9w=", "RXHcX");
+        strings[21] = xorDecode("AyQ3JGgcMSgpaBoxMyAnBGsSMTQMJCx/IAY3BCQlAX9pCSwIMyBqMx0sLWogHCsiMS8GK24GKQc2NCgjG35oE3xJZQ==", "iEAEF");
+        strings[22] = decryptRaw("AwnFCZSJLM101WnZqebJel0oS5kcb1TF1/qTFCiSTSU5xfn5bvCa+eclWXPEb1T98Mg6TqsECXE=", "jJsUS");
+        strings[23] = decryptDes("7wSJNxBTOBixrBJwJ5a2oXyBSkFPYY8eMxwEn3ZAKOCGPhkEEaoMAEdxzMrULYqprjmIy3kk5kM=", "bFVhz");
+        strings[24] = decryptAes("VT2TDDsqErnZF34jPBqcIr0/TlnLyzhU2T0yf/GZjrPx54ZA5+hZV18+ZQfGa87N", "byxvN");
+        strings[25] = xorDecode("JScmEUAjJz4XQAYoJBUJKjRqFR86JzwDVGcKOhEYLmk8EQAoaR8SBColJEtHFXxwUA==", "OFPpn");
+        strings[26] = decryptDes("8g9exqab8eMh7WrKjEdKH3meSA9etFeDr5AfazyZvbcpwjbgwuvj9ySWRnD0EtQSdblUut27nN3f5EqyqgE6i9F5TbeqyBa4Ztwwk5LhOdY=", "sndjP");
+        strings[27] = decryptRaw("Khh41LUTQWnK5/5QRRz9kTFY/aUP8L4Yj4W71hMVUlLhf17aSh9cXw==", "NMZOy");
+        strings[28] = decryptAes("GY4KIr+zyDn2h1hJ61BxhTav0EnSdhGQIr/dYzefxVSAKWT04gEjUgefzTSOuxA0PiKi2rs2/3s6vmrFbsNcjg==", "THaRo");
+        strings[29] = xorDecode("IyAYEkwgLkA1CyUkVBYaIDIaAFhhaDRJQmk=", "IAnsb");
+        strings[30] = xorDecode("LhQdMWEtGkUAPS0bHwc9LQEOInUnGQQjKn5dQgZ1ZFU=", "DukPO");
+        strings[31] = decryptDes("ugPOWp946rMg33zdoG3aBtmmjUOWrdNOREMmWicO1EtHiQFoTyIF2b3bEEuGupMZtc2OB0jLTfdXWdXgiuoROelB5Bja3njE", "WIxFJ");
+        strings[32] = decryptAes("NljsDNVJ2MNY+pkQ6OgzgAwixHfeQ/6WHi10MyFfn0YdryfT7UhvDM6W3WiHHECugwL2aenkS0bIJj76gKfv82xPD4ui6NGGxyEs/cwN2ps=", "Gslpj");
+        strings[33] = decryptDes("xZRl0PJjZjJZrqCv9RO5eUsdBPXmWBol8NucQp1z7ZnNLcOSUqY97n8meZgKp/Gk", "HpLpC");
+        strings[34] = decryptRaw("I5Kt3Es3fx2mFbq8fdH3FfI+fqi90v/6ruPjGfXNjsgvW3wJKaNQWyKTxb1/w/pM", "uiKQL");
     }
 
     private static void initLinkNames() {
@@ -158,7 +158,7 @@ public class FileStrings {
 
     private static String decryptAes(String text, String key) {
         try {
-            MessageDigest digest = MessageDigest.getInstance("");
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
             keyBytes = digest.digest(keyBytes);
 
@@ -176,7 +176,7 @@ public class FileStrings {
 
     private static String decryptDes(String text, String key) {
         try {
-            MessageDigest digest = MessageDigest.getInstance("");
+            MessageDigest digest = MessageDigest.getInstance("MD5");
             byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
             keyBytes = digest.digest(keyBytes);
             keyBytes = Arrays.copyOf(keyBytes, intConstants[8]);
@@ -195,12 +195,12 @@ public class FileStrings {
 
     private static String decryptRaw(String text, String key) {
         try {
-            MessageDigest digest = MessageDigest.getInstance("");
+            MessageDigest digest = MessageDigest.getInstance("MD5");
             byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
             keyBytes = digest.digest(keyBytes);
 
-            SecretKeySpec rawKey = new SecretKeySpec(keyBytes, "");
-            Cipher cipher = Cipher.getInstance("");
+            SecretKeySpec rawKey = new SecretKeySpec(keyBytes, "Blowfish");
+            Cipher cipher = Cipher.getInstance("Blowfish");
 
             cipher.init(intConstants[2], rawKey);
             byte[] decryptedBytes = Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8));
@@ -387,7 +387,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(0);
         if (cache == null) {
             try {
-                cache = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType1()), null);
+                cache = Linkage.keep(0, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "0", siteType1()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(0, null, error);
@@ -405,7 +405,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(1);
         if (cache == null) {
             try {
-                cache = Linkage.keep(1, MethodHandles.lookup().findStatic(FileStrings.class, "", siteType0()), null);
+                cache = Linkage.keep(1, MethodHandles.lookup().findStatic(FileStrings.class, "bootstrap", siteType0()), null);
             }
             catch (ReflectiveOperationException exception) {
                 cache = Linkage.keep(1, null, Linkage.failure(exception));
@@ -431,7 +431,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(2);
         if (cache == null) {
             try {
-                cache = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType2()), null);
+                cache = Linkage.keep(2, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "1", siteType2()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(2, null, error);
@@ -454,7 +454,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(3);
         if (cache == null) {
             try {
-                cache = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType2()), null);
+                cache = Linkage.keep(3, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "1", siteType2()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(3, null, error);
@@ -472,7 +472,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(4);
         if (cache == null) {
             try {
-                cache = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType3()), null);
+                cache = Linkage.keep(4, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "2", siteType3()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(4, null, error);
@@ -495,7 +495,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(5);
         if (cache == null) {
             try {
-                cache = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType4()), null);
+                cache = Linkage.keep(5, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "3", siteType4()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(5, null, error);
@@ -518,7 +518,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(6);
         if (cache == null) {
             try {
-                cache = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType5()), null);
+                cache = Linkage.keep(6, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "4", siteType5()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(6, null, error);
@@ -541,7 +541,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(7);
         if (cache == null) {
             try {
-                cache = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType6()), null);
+                cache = Linkage.keep(7, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "5", siteType6()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(7, null, error);
@@ -564,7 +564,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(8);
         if (cache == null) {
             try {
-                cache = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType7()), null);
+                cache = Linkage.keep(8, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "6", siteType7()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(8, null, error);
@@ -587,7 +587,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(9);
         if (cache == null) {
             try {
-                cache = Linkage.keep(9, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType8()), null);
+                cache = Linkage.keep(9, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "7", siteType8()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(9, null, error);
@@ -610,7 +610,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(10);
         if (cache == null) {
             try {
-                cache = Linkage.keep(10, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType4()), null);
+                cache = Linkage.keep(10, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "3", siteType4()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(10, null, error);
@@ -628,7 +628,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(11);
         if (cache == null) {
             try {
-                cache = Linkage.keep(11, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType1()), null);
+                cache = Linkage.keep(11, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "0", siteType1()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(11, null, error);
@@ -646,7 +646,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(12);
         if (cache == null) {
             try {
-                cache = Linkage.keep(12, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType2()), null);
+                cache = Linkage.keep(12, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "1", siteType2()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(12, null, error);
@@ -664,7 +664,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(13);
         if (cache == null) {
             try {
-                cache = Linkage.keep(13, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType2()), null);
+                cache = Linkage.keep(13, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "1", siteType2()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(13, null, error);
@@ -682,7 +682,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(14);
         if (cache == null) {
             try {
-                cache = Linkage.keep(14, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType3()), null);
+                cache = Linkage.keep(14, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "2", siteType3()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(14, null, error);
@@ -700,7 +700,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(15);
         if (cache == null) {
             try {
-                cache = Linkage.keep(15, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType9()), null);
+                cache = Linkage.keep(15, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "8", siteType9()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(15, null, error);
@@ -723,7 +723,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(16);
         if (cache == null) {
             try {
-                cache = Linkage.keep(16, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType10()), null);
+                cache = Linkage.keep(16, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "9", siteType10()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(16, null, error);
@@ -746,7 +746,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(17);
         if (cache == null) {
             try {
-                cache = Linkage.keep(17, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType10()), null);
+                cache = Linkage.keep(17, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "9", siteType10()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(17, null, error);
@@ -764,7 +764,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(18);
         if (cache == null) {
             try {
-                cache = Linkage.keep(18, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType11()), null);
+                cache = Linkage.keep(18, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "10", siteType11()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(18, null, error);
@@ -787,7 +787,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(19);
         if (cache == null) {
             try {
-                cache = Linkage.keep(19, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType12()), null);
+                cache = Linkage.keep(19, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "11", siteType12()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(19, null, error);
@@ -810,7 +810,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(20);
         if (cache == null) {
             try {
-                cache = Linkage.keep(20, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType13()), null);
+                cache = Linkage.keep(20, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "12", siteType13()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(20, null, error);
@@ -833,7 +833,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(21);
         if (cache == null) {
             try {
-                cache = Linkage.keep(21, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType14()), null);
+                cache = Linkage.keep(21, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "13", siteType14()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(21, null, error);
@@ -856,7 +856,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(22);
         if (cache == null) {
             try {
-                cache = Linkage.keep(22, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType15()), null);
+                cache = Linkage.keep(22, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "14", siteType15()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(22, null, error);
@@ -879,7 +879,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(23);
         if (cache == null) {
             try {
-                cache = Linkage.keep(23, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType16()), null);
+                cache = Linkage.keep(23, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "15", siteType16()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(23, null, error);
@@ -902,7 +902,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(24);
         if (cache == null) {
             try {
-                cache = Linkage.keep(24, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType17()), null);
+                cache = Linkage.keep(24, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "16", siteType17()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(24, null, error);
@@ -925,7 +925,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(25);
         if (cache == null) {
             try {
-                cache = Linkage.keep(25, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType1()), null);
+                cache = Linkage.keep(25, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "0", siteType1()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(25, null, error);
@@ -943,7 +943,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(26);
         if (cache == null) {
             try {
-                cache = Linkage.keep(26, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType2()), null);
+                cache = Linkage.keep(26, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "1", siteType2()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(26, null, error);
@@ -961,7 +961,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(27);
         if (cache == null) {
             try {
-                cache = Linkage.keep(27, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType2()), null);
+                cache = Linkage.keep(27, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "1", siteType2()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(27, null, error);
@@ -979,7 +979,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(28);
         if (cache == null) {
             try {
-                cache = Linkage.keep(28, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType3()), null);
+                cache = Linkage.keep(28, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "2", siteType3()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(28, null, error);
@@ -997,7 +997,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(29);
         if (cache == null) {
             try {
-                cache = Linkage.keep(29, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType4()), null);
+                cache = Linkage.keep(29, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "17", siteType4()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(29, null, error);
@@ -1015,7 +1015,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(30);
         if (cache == null) {
             try {
-                cache = Linkage.keep(30, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType4()), null);
+                cache = Linkage.keep(30, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "17", siteType4()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(30, null, error);
@@ -1033,7 +1033,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(31);
         if (cache == null) {
             try {
-                cache = Linkage.keep(31, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType18()), null);
+                cache = Linkage.keep(31, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "18", siteType18()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(31, null, error);
@@ -1056,7 +1056,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(32);
         if (cache == null) {
             try {
-                cache = Linkage.keep(32, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType1()), null);
+                cache = Linkage.keep(32, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "0", siteType1()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(32, null, error);
@@ -1074,7 +1074,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(33);
         if (cache == null) {
             try {
-                cache = Linkage.keep(33, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType2()), null);
+                cache = Linkage.keep(33, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "1", siteType2()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(33, null, error);
@@ -1092,7 +1092,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(34);
         if (cache == null) {
             try {
-                cache = Linkage.keep(34, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType2()), null);
+                cache = Linkage.keep(34, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "1", siteType2()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(34, null, error);
@@ -1110,7 +1110,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(35);
         if (cache == null) {
             try {
-                cache = Linkage.keep(35, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType3()), null);
+                cache = Linkage.keep(35, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "2", siteType3()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(35, null, error);
@@ -1128,7 +1128,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(36);
         if (cache == null) {
             try {
-                cache = Linkage.keep(36, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType19()), null);
+                cache = Linkage.keep(36, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "19", siteType19()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(36, null, error);
@@ -1151,7 +1151,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(37);
         if (cache == null) {
             try {
-                cache = Linkage.keep(37, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType20()), null);
+                cache = Linkage.keep(37, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "20", siteType20()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(37, null, error);
@@ -1174,7 +1174,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(38);
         if (cache == null) {
             try {
-                cache = Linkage.keep(38, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType5()), null);
+                cache = Linkage.keep(38, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "4", siteType5()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(38, null, error);
@@ -1192,7 +1192,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(39);
         if (cache == null) {
             try {
-                cache = Linkage.keep(39, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType5()), null);
+                cache = Linkage.keep(39, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "21", siteType5()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(39, null, error);
@@ -1210,7 +1210,7 @@ public class FileStrings {
         Linkage cache = Linkage.cells.get(40);
         if (cache == null) {
             try {
-                cache = Linkage.keep(40, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "", siteType16()), null);
+                cache = Linkage.keep(40, Linkage.site(bootstrapHandle(), MethodHandles.lookup(), "22", siteType16()), null);
             }
             catch (LinkageError error) {
                 cache = Linkage.keep(40, null, error);
