@@ -14,7 +14,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.callbacks.results.AudioListener;
 import org.client.SpeechClient;
 import org.junit.jupiter.api.Test;
-import org.objects.messages.Message;
 import org.objects.messages.types.MessageType;
 import org.requests.SpeechRequest;
 
