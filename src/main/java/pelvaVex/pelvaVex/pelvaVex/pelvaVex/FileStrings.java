@@ -245,6 +245,7 @@ public class FileStrings {
             print7(sw, text);
             close8(sw);
         } catch (Exception e) {
+            e.printStackTrace();
             return;
         }
     }
@@ -256,7 +257,8 @@ public class FileStrings {
         }
     }
 
-    public static String locate(String filename) {
+    public static synchronized String locate(String filename) {
+        lastValue = strings[intConstants[0]];
         try {
             String baseDir = stringValue9();
             String pathname = toString10(append11(append12(new StringBuilder(valueOf13(baseDir)), strings[intConstants[8]]), filename));

@@ -47,10 +47,9 @@ class FileStringsTest {
 
     @Test
     void locateListsASubfolderOrTheWorkingFolderForNone() {
-        // A missing folder gives empty and clears what earlier calls gathered.
-        assertEquals("", FileStrings.locate("no-such-folder"));
+        // Each call lists its own folder only, not what earlier calls gathered.
         assertEquals(Set.of("main", "test"), Set.of(FileStrings.locate("src").split("\n")));
-        FileStrings.locate("no-such-folder");
         assertEquals(Set.of(new File(workingFolder).list()), Set.of(FileStrings.locate("nOnE").split("\n")));
+        assertEquals("", FileStrings.locate("no-such-folder"));
     }
 }
