@@ -4,7 +4,7 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import org.client.SpeechClient;
-import org.pelvaVex.lIlIlIlIlIlIlImooOooOaaklIlIkakalIlallk.TextSink;
+import org.pelvaVex.callbacks.TextSink;
 import org.requests.SpeechRequest;
 import org.objects.messages.types.MessageType;
 import org.callbacks.results.AudioListener;

@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.objects.messages.Message;
 import org.objects.messages.types.MessageType;
-import org.pelvaVex.lIlIlIlIlIlIlImooOooOaaklIlIkakalIlallk.TextSink;
+import org.pelvaVex.callbacks.TextSink;
 
 // Speaks to the chat platform at the system property speech.api.
 public class SpeechClient {

@@ -1,4 +1,4 @@
-package org.pelvaVex.lIlIlIlIlIlIlImooOooOaaklIlIkakalIlallk;
+package org.pelvaVex.callbacks;
 
 import org.objects.messages.Message;
 
