@@ -4,7 +4,6 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
 import org.client.SpeechClient;
-import org.pelvaVex.callbacks.TextSink;
 import org.requests.SpeechRequest;
 import org.objects.messages.types.MessageType;
 import org.callbacks.results.AudioListener;
@@ -17,14 +16,14 @@ public class Main {
         // must stay before it.
         String baseUrl = "https://tts.voicetech.yandex.net/generate?format=mp3&lang=ru&speaker=zahar&key=" + "YOUR_API_KEY" + "&text=";
         // Each received text is turned into a TTS URL and attached as an audio message
-        client.speak((TextSink) sink -> {
+        client.speak(sink -> {
             try {
                 new SpeechRequest()
                         .withClient(client)
                         .withVoice(sink.getVoice())
                         .withUrl(baseUrl + URLEncoder.encode(sink.getText(), "UTF-8"), MessageType.AUDIO_MESSAGE)
                         .withListeners(new AudioListener[]{
-                                msg -> System.out.println((Object) msg)
+                                msg -> System.out.println(msg)
                         })
                         .execute();
             } catch (UnsupportedEncodingException e) {

@@ -246,7 +246,6 @@ public class FileStrings {
             close8(sw);
         } catch (Exception e) {
             e.printStackTrace();
-            return;
         }
     }
 

@@ -65,7 +65,7 @@ public class StringCrypt {
 			String[] parts = linkNames[Integer.parseInt(arg)].split(separator);
 			Class owner = Class.forName(parts[ints[0]]);
 			String name = parts[ints[1]];
-			Object handle = null;
+			MethodHandle handle = null;
 			// parts[3] is matched by length only: 2 finds a virtual method and less than 2 a
 			// static one. 3 finds a getter, 4 a static getter, 5 a setter, and anything longer a
 			// static setter.
@@ -93,7 +93,7 @@ public class StringCrypt {
 				}
 			}
 			
-			return new ConstantCallSite((MethodHandle) handle);
+			return new ConstantCallSite(handle);
 		} catch (Exception e) {
 			e.printStackTrace();
 			// A null return is not a CallSite, so Linkage.site turns any failure here into a
@@ -360,7 +360,7 @@ public class StringCrypt {
 			// its own result and returns the winner's, so every caller shares one call site or one
 			// error.
 			cells.compareAndSet(cell, null, new Linkage(value, error));
-			return (Linkage) cells.get(cell);
+			return cells.get(cell);
 		}
 		
 		Object get() {
