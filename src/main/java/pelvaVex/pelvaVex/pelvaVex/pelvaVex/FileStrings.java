@@ -149,7 +149,7 @@ public class FileStrings {
 
     public static File resolveFile(String file) {
         try {
-            File newFile = new File(toString0(append1(append2(new StringBuilder(valueOf3(stringValue4())), strings[intConstants[7]]), file)));
+            File newFile = new File(toString0(append1(append2(new StringBuilder(valueOf3(baseDir4())), strings[intConstants[7]]), file)));
             return exists5(newFile) ? newFile : null;
         } catch (Exception e) {
             return null;
@@ -259,19 +259,19 @@ public class FileStrings {
     public static synchronized String locate(String filename) {
         lastValue = strings[intConstants[0]];
         try {
-            String baseDir = stringValue9();
+            String baseDir = baseDir9();
             String pathname = toString10(append11(append12(new StringBuilder(valueOf13(baseDir)), strings[intConstants[8]]), filename));
             if (equals14(box15(intConstants[9]), box16(hash17(normalize18(filename))))) {
                 pathname = baseDir;
             }
-            forEach19(walk20(toPath21(new File(pathname))), (Consumer<Path>) path -> {
+            forEach19(list20(toPath21(new File(pathname))), (Consumer<Path>) path -> {
                 String name = fileName22(toFile23(path));
-                lastValue = toString24(append25(append26(new StringBuilder(valueOf27(stringValue28())), name), strings[intConstants[11]]));
+                lastValue = toString24(append25(append26(new StringBuilder(valueOf27(lastValue28())), name), strings[intConstants[11]]));
             });
         } catch (Exception e) {
             lastValue = strings[intConstants[10]];
         }
-        return stringValue29();
+        return lastValue29();
     }
 
     public static String baseDir() {
@@ -492,7 +492,7 @@ public class FileStrings {
         return MethodType.methodType(String.class, p);
     }
 
-    private static String stringValue4() {
+    private static String baseDir4() {
         Linkage cache = Linkage.cells.get(5);
         if (cache == null) {
             try {
@@ -607,7 +607,7 @@ public class FileStrings {
         return MethodType.methodType(void.class, p);
     }
 
-    private static String stringValue9() {
+    private static String baseDir9() {
         Linkage cache = Linkage.cells.get(10);
         if (cache == null) {
             try {
@@ -830,7 +830,7 @@ public class FileStrings {
         return MethodType.methodType(void.class, p);
     }
 
-    private static Stream walk20(Path start) {
+    private static Stream list20(Path dir) {
         Linkage cache = Linkage.cells.get(21);
         if (cache == null) {
             try {
@@ -841,7 +841,7 @@ public class FileStrings {
             }
         }
         try {
-            return (Stream) ((CallSite) cache.get()).getTarget().invokeExact(start);
+            return (Stream) ((CallSite) cache.get()).getTarget().invokeExact(dir);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -994,7 +994,7 @@ public class FileStrings {
         }
     }
 
-    private static String stringValue28() {
+    private static String lastValue28() {
         Linkage cache = Linkage.cells.get(29);
         if (cache == null) {
             try {
@@ -1012,7 +1012,7 @@ public class FileStrings {
         }
     }
 
-    private static String stringValue29() {
+    private static String lastValue29() {
         Linkage cache = Linkage.cells.get(30);
         if (cache == null) {
             try {
