@@ -85,15 +85,15 @@ public class FileStrings {
         strings[2] = decryptDes("J8X5Esmwxrc=", "fUpQX");
         strings[3] = decryptAes("5Eo6CNe8Ww/3WsZYisvzSA==", "qIJhS");
         strings[4] = xorDecode("Yw==", "iAwJH");
-        strings[5] = decryptRaw("Wt74nywo5Zw=", "qIcGw");
+        strings[5] = decryptBlowfish("Wt74nywo5Zw=", "qIcGw");
         strings[6] = decryptAes("UnxkT6xYDn1KlyvN9Cmm8g==", "NmhhP");
         strings[7] = xorDecode("Ww==", "tevnN");
         strings[8] = decryptDes("1/76OPWC2CQ=", "cWDJx");
-        strings[9] = decryptRaw("APQpOgx0L8k=", "HsAuc");
+        strings[9] = decryptBlowfish("APQpOgx0L8k=", "HsAuc");
         strings[10] = decryptAes("eSkQu8nG3sAvgxSdBGbUaQ==", "vGvav");
         strings[11] = decryptAes("3v7MvbwKlEBHFDxY5MRFbA==", "aNNeO");
         strings[12] = decryptDes("IpKHfpedngeLukBfuqNjX+53BTyhb8gNU6Q1XSmq9JY3V8bfU/lBZgBY1H/13n7zlDfCY05dp4jOZmLIcNGkpEVeisZ6M7O68pcWXQEQwbA=", "Wqacr");
-        strings[13] = decryptRaw("PKUQN5rUPoidjf0pjD34lM0RKpeEdewijZmeOQ0kkQw=", "COdiH");
+        strings[13] = decryptBlowfish("PKUQN5rUPoidjf0pjD34lM0RKpeEdewijZmeOQ0kkQw=", "COdiH");
         strings[14] = decryptAes("N3n+zPYHFUpfXxxsSYVYEbzZo1w6cBQ7FQfLfp80n7rq5Jjsvv7M9JcU3rLIaHqbEUKXzNJaVti3psA/shyMig==", "PATwN");
         strings[15] = decryptAes("nAjog+CZqKpgqtGlb8LOwYbeQjoc8RP4ZacagZA6hPmpP0kF01rG45XN68N46ITyfi25GdnsNZRugNjH0bUHLNNY0GNttE7274lc9x7SKoGmAM4EWeXD+rOdSgEFltcbQGsTJgs0/RmgzN/ZN1TZRQ==", "skosh");
         strings[16] = decryptDes("PdXq4cXs9PvRAvhuO1nZNeAz9BC3ptfHib/oj4NHg4g=", "ISmGk");
@@ -102,19 +102,19 @@ public class FileStrings {
         strings[19] = decryptAes("ikEMPvH3+9JBasT4GLhKqKU1nBQ8mhN+gKKdTwSdi/OkWip9MM4pMvc/xpf+Han4weiRs0dWAVO3dGMSciNx41qD8tcessn6s+rXVQr2Jjo=", "bdrsG");
         strings[20] = decryptDes("gVOl1F7zjYN+z8WaHZzdP5m4Ep6QeSPpEQeYeQgINL6Zk284dDZsUzOtJiSw3742AHwgD3yjW9w=", "RXHcX");
         strings[21] = xorDecode("AyQ3JGgcMSgpaBoxMyAnBGsSMTQMJCx/IAY3BCQlAX9pCSwIMyBqMx0sLWogHCsiMS8GK24GKQc2NCgjG35oE3xJZQ==", "iEAEF");
-        strings[22] = decryptRaw("AwnFCZSJLM101WnZqebJel0oS5kcb1TF1/qTFCiSTSU5xfn5bvCa+eclWXPEb1T98Mg6TqsECXE=", "jJsUS");
+        strings[22] = decryptBlowfish("AwnFCZSJLM101WnZqebJel0oS5kcb1TF1/qTFCiSTSU5xfn5bvCa+eclWXPEb1T98Mg6TqsECXE=", "jJsUS");
         strings[23] = decryptDes("7wSJNxBTOBixrBJwJ5a2oXyBSkFPYY8eMxwEn3ZAKOCGPhkEEaoMAEdxzMrULYqprjmIy3kk5kM=", "bFVhz");
         strings[24] = decryptAes("VT2TDDsqErnZF34jPBqcIr0/TlnLyzhU2T0yf/GZjrPx54ZA5+hZV18+ZQfGa87N", "byxvN");
         strings[25] = xorDecode("JScmEUAjJz4XQAYoJBUJKjRqFR86JzwDVGcKOhEYLmk8EQAoaR8SBColJEtHFXxwUA==", "OFPpn");
         strings[26] = decryptDes("8g9exqab8eMh7WrKjEdKH3meSA9etFeDr5AfazyZvbcpwjbgwuvj9ySWRnD0EtQSdblUut27nN3f5EqyqgE6i9F5TbeqyBa4Ztwwk5LhOdY=", "sndjP");
-        strings[27] = decryptRaw("Khh41LUTQWnK5/5QRRz9kTFY/aUP8L4Yj4W71hMVUlLhf17aSh9cXw==", "NMZOy");
+        strings[27] = decryptBlowfish("Khh41LUTQWnK5/5QRRz9kTFY/aUP8L4Yj4W71hMVUlLhf17aSh9cXw==", "NMZOy");
         strings[28] = decryptAes("GY4KIr+zyDn2h1hJ61BxhTav0EnSdhGQIr/dYzefxVSAKWT04gEjUgefzTSOuxA0PiKi2rs2/3s6vmrFbsNcjg==", "THaRo");
         strings[29] = xorDecode("IyAYEkwgLkA1CyUkVBYaIDIaAFhhaDRJQmk=", "IAnsb");
         strings[30] = xorDecode("LhQdMWEtGkUAPS0bHwc9LQEOInUnGQQjKn5dQgZ1ZFU=", "DukPO");
         strings[31] = decryptDes("ugPOWp946rMg33zdoG3aBtmmjUOWrdNOREMmWicO1EtHiQFoTyIF2b3bEEuGupMZtc2OB0jLTfdXWdXgiuoROelB5Bja3njE", "WIxFJ");
         strings[32] = decryptAes("NljsDNVJ2MNY+pkQ6OgzgAwixHfeQ/6WHi10MyFfn0YdryfT7UhvDM6W3WiHHECugwL2aenkS0bIJj76gKfv82xPD4ui6NGGxyEs/cwN2ps=", "Gslpj");
         strings[33] = decryptDes("xZRl0PJjZjJZrqCv9RO5eUsdBPXmWBol8NucQp1z7ZnNLcOSUqY97n8meZgKp/Gk", "HpLpC");
-        strings[34] = decryptRaw("I5Kt3Es3fx2mFbq8fdH3FfI+fqi90v/6ruPjGfXNjsgvW3wJKaNQWyKTxb1/w/pM", "uiKQL");
+        strings[34] = decryptBlowfish("I5Kt3Es3fx2mFbq8fdH3FfI+fqi90v/6ruPjGfXNjsgvW3wJKaNQWyKTxb1/w/pM", "uiKQL");
     }
 
     private static void initLinkNames() {
@@ -166,8 +166,8 @@ public class FileStrings {
             Cipher cipher = Cipher.getInstance("AES");
 
             cipher.init(intConstants[2], aesKey);
-            byte[] decryptedBytes = Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8));
-            return new String(cipher.doFinal(decryptedBytes), StandardCharsets.UTF_8);
+            byte[] encryptedBytes = Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8));
+            return new String(cipher.doFinal(encryptedBytes), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -185,26 +185,26 @@ public class FileStrings {
             Cipher cipher = Cipher.getInstance("DES");
 
             cipher.init(intConstants[2], desKey);
-            byte[] decryptedBytes = Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8));
-            return new String(cipher.doFinal(decryptedBytes), StandardCharsets.UTF_8);
+            byte[] encryptedBytes = Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8));
+            return new String(cipher.doFinal(encryptedBytes), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
     }
 
-    private static String decryptRaw(String text, String key) {
+    private static String decryptBlowfish(String text, String key) {
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             byte[] keyBytes = key.getBytes(StandardCharsets.UTF_8);
             keyBytes = digest.digest(keyBytes);
 
-            SecretKeySpec rawKey = new SecretKeySpec(keyBytes, "Blowfish");
+            SecretKeySpec blowfishKey = new SecretKeySpec(keyBytes, "Blowfish");
             Cipher cipher = Cipher.getInstance("Blowfish");
 
-            cipher.init(intConstants[2], rawKey);
-            byte[] decryptedBytes = Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8));
-            return new String(cipher.doFinal(decryptedBytes), StandardCharsets.UTF_8);
+            cipher.init(intConstants[2], blowfishKey);
+            byte[] encryptedBytes = Base64.getDecoder().decode(text.getBytes(StandardCharsets.UTF_8));
+            return new String(cipher.doFinal(encryptedBytes), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -241,9 +241,9 @@ public class FileStrings {
     public static void writeFile(String path, String text) {
         try {
             text = replace6(text, strings[intConstants[1]], strings[intConstants[2]]);
-            PrintWriter sw = new PrintWriter(new FileWriter(path));
-            print7(sw, text);
-            close8(sw);
+            PrintWriter writer = new PrintWriter(new FileWriter(path));
+            print7(writer, text);
+            close8(writer);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -288,25 +288,25 @@ public class FileStrings {
             String[] parts = linkNames[Integer.parseInt(s)].split(strings[intConstants[12]]);
             Class<?> owner = Class.forName(parts[intConstants[0]]);
             String name = parts[intConstants[1]];
-            int type = parts[intConstants[3]].length();
+            int kindLength = parts[intConstants[3]].length();
             MethodHandle methodHandle = null;
-            if (type <= intConstants[2]) {
+            if (kindLength <= intConstants[2]) {
                 MethodType methodType = MethodType.fromMethodDescriptorString(parts[intConstants[2]], FileStrings.class.getClassLoader());
-                if (type == intConstants[2]) {
+                if (kindLength == intConstants[2]) {
                     methodHandle = lookup.findVirtual(owner, name, methodType);
                 } else {
                     methodHandle = lookup.findStatic(owner, name, methodType);
                 }
             } else {
-                Class staticType = classes[Integer.parseInt(parts[intConstants[2]])];
-                if (type == intConstants[3]) {
-                    methodHandle = lookup.findGetter(owner, name, staticType);
-                } else if (type == intConstants[4]) {
-                    methodHandle = lookup.findStaticGetter(owner, name, staticType);
-                } else if (type == intConstants[5]) {
-                    methodHandle = lookup.findSetter(owner, name, staticType);
+                Class fieldType = classes[Integer.parseInt(parts[intConstants[2]])];
+                if (kindLength == intConstants[3]) {
+                    methodHandle = lookup.findGetter(owner, name, fieldType);
+                } else if (kindLength == intConstants[4]) {
+                    methodHandle = lookup.findStaticGetter(owner, name, fieldType);
+                } else if (kindLength == intConstants[5]) {
+                    methodHandle = lookup.findSetter(owner, name, fieldType);
                 } else {
-                    methodHandle = lookup.findStaticSetter(owner, name, staticType);
+                    methodHandle = lookup.findStaticSetter(owner, name, fieldType);
                 }
             }
             return new ConstantCallSite(methodHandle);
@@ -561,7 +561,7 @@ public class FileStrings {
         return MethodType.methodType(String.class, p);
     }
 
-    private static void print7(PrintWriter sw, String str) {
+    private static void print7(PrintWriter writer, String str) {
         Linkage cache = Linkage.cells.get(8);
         if (cache == null) {
             try {
@@ -572,7 +572,7 @@ public class FileStrings {
             }
         }
         try {
-            ((CallSite) cache.get()).getTarget().invokeExact(sw, str);
+            ((CallSite) cache.get()).getTarget().invokeExact(writer, str);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
@@ -584,7 +584,7 @@ public class FileStrings {
         return MethodType.methodType(void.class, p);
     }
 
-    private static void close8(PrintWriter sw) {
+    private static void close8(PrintWriter writer) {
         Linkage cache = Linkage.cells.get(9);
         if (cache == null) {
             try {
@@ -595,7 +595,7 @@ public class FileStrings {
             }
         }
         try {
-            ((CallSite) cache.get()).getTarget().invokeExact(sw);
+            ((CallSite) cache.get()).getTarget().invokeExact(writer);
         }
         catch (Throwable t) {
             throw Linkage.pass(t);
